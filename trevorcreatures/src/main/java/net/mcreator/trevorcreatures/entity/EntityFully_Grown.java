@@ -142,11 +142,9 @@ public class EntityFully_Grown extends ElementsTrevorCreatures.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// The casts truncate toward zero, so -0.5 becomes 0, not -1. Near negative coordinates
-			// this can be one block off from the floor value.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int y = MathHelper.func_76128_c(field_70163_u);
+			int z = MathHelper.func_76128_c(field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key breaks the
