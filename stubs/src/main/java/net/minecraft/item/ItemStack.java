@@ -24,8 +24,4 @@ public final class ItemStack {
 	public Item func_77973_b() {
 		return func_190926_b() ? Items.field_190931_a : item;
 	}
-
-	public int func_190916_E() {
-		return func_190926_b() ? 0 : count;
-	}
 }
