@@ -132,19 +132,19 @@ public class EntityBones_Worth extends ElementsTrevorCreatures.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The lookup returns null if the sound is not registered, which makes the mob silent.
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+			return SoundEvent.field_187505_a.func_82594_a(
 					new ResourceLocation("trevor_creatures:entity.trevor_creatures.bones_worth.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.bones_worth.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.bones_worth.death"));
 		}
 

@@ -139,19 +139,19 @@ public class EntityBridge_Worm_Open extends ElementsTrevorCreatures.ModElement {
        public SoundEvent func_184639_G() {
           // Looked up in the sound registry on every call; an unregistered name gives back
           // whatever the registry returns for a missing key, cast without a check.
-          return (SoundEvent) SoundEvent.field_187505_a
+          return SoundEvent.field_187505_a
                 .func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.bridge_worm.ambient"));
        }
 
        @Override
        public SoundEvent func_184601_bQ(DamageSource ds) {
-          return (SoundEvent) SoundEvent.field_187505_a
+          return SoundEvent.field_187505_a
                 .func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.bridge_worm.hurt"));
        }
 
        @Override
        public SoundEvent func_184615_bR() {
-          return (SoundEvent) SoundEvent.field_187505_a
+          return SoundEvent.field_187505_a
                 .func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.bridge_worm.death"));
        }
 		@Override

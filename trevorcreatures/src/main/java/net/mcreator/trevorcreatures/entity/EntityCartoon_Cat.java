@@ -137,19 +137,19 @@ public class EntityCartoon_Cat extends ElementsTrevorCreatures.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name each call. An unregistered name would yield a missing
 			// sound.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.death"));
 		}
 

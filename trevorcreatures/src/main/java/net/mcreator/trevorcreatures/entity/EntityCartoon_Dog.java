@@ -123,19 +123,19 @@ public class EntityCartoon_Dog extends ElementsTrevorCreatures.ModElement {
 		public SoundEvent func_184639_G() {
 			// The ambient, hurt and death sounds are looked up under the cartoon_cat names, so
 			// they have to be registered under those keys.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+			return SoundEvent.field_187505_a.func_82594_a(
 					new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.cartoon_cat.death"));
 		}
 

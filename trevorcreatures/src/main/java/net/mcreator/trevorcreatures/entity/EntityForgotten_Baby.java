@@ -122,19 +122,19 @@ public class EntityForgotten_Baby extends ElementsTrevorCreatures.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+			return SoundEvent.field_187505_a.func_82594_a(
 					new ResourceLocation("trevor_creatures:entity.trevor_creatures.forgotten_baby.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.forgotten_baby.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.forgotten_baby.death"));
 		}
 

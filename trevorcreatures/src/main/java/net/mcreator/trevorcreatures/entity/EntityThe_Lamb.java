@@ -125,18 +125,18 @@ public class EntityThe_Lamb extends ElementsTrevorCreatures.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.ambient"));
 		}
 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("trevor_creatures:entity.trevor_creatures.the_lamb.death"));
 		}
 
 		@Override
