@@ -19,7 +19,7 @@ public class TabTotallyItems extends ElementsTrevorCreatures.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCartoonFun.block, (int) (1));
+				return new ItemStack(ItemCartoonFun.block, 1);
 			}
 		};
 	}

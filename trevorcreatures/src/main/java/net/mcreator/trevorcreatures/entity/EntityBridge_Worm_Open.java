@@ -114,7 +114,7 @@ public class EntityBridge_Worm_Open extends ElementsTrevorCreatures.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(7, new EntityAIPanic(this, 1.2));
 			// An empty class array means no attacker types are excluded from retaliation, and true
 			// also pulls in nearby allies of this entity.

@@ -98,7 +98,7 @@ public class EntityFully_Grown extends ElementsTrevorCreatures.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 		}
 
@@ -110,7 +110,7 @@ public class EntityFully_Grown extends ElementsTrevorCreatures.ModElement {
 		protected Item func_146068_u() {
 			// Builds a stack of one just to read its item back, so the item is what counts, not
 			// the count.
-			return new ItemStack(Items.field_151075_bm, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151075_bm, 1).func_77973_b();
 		}
 
 		@Override

@@ -20,7 +20,7 @@ public class ProcedureFullyGrownDrops {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_151075_bm, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_151075_bm, 1));
 			world.func_72838_d(entityToSpawn);
 		}
 	}

@@ -21,7 +21,7 @@ public class ProcedureTheLambHurt {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new EntityForgotten_Baby.EntityCustom(world);
-			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 			world.func_72838_d(entityToSpawn);
 		}
 	}
