@@ -20,7 +20,6 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -108,9 +107,7 @@ public class EntityFully_Grown extends ElementsTrevorCreatures.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			// Builds a stack of one just to read its item back, so the item is what counts, not
-			// the count.
-			return new ItemStack(Items.field_151075_bm, 1).func_77973_b();
+			return Items.field_151075_bm;
 		}
 
 		@Override
@@ -145,7 +142,6 @@ public class EntityFully_Grown extends ElementsTrevorCreatures.ModElement {
 			int x = MathHelper.func_76128_c(field_70165_t);
 			int y = MathHelper.func_76128_c(field_70163_u);
 			int z = MathHelper.func_76128_c(field_70161_v);
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key breaks the
 				// lookup.

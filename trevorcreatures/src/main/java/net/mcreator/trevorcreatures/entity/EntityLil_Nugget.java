@@ -183,7 +183,7 @@ public class EntityLil_Nugget extends ElementsTrevorCreatures.ModElement {
 			// Follows players holding the same item that breeds it (see func_70877_b); false means
 			// it is not scared off by sudden player movement.
 			this.field_70714_bg.func_75776_a(3, new EntityAITempt(this, 1.0D,
-					(new ItemStack(Items.field_151075_bm, 1)).func_77973_b(), false));
+					Items.field_151075_bm, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1.0D));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
@@ -207,7 +207,7 @@ public class EntityLil_Nugget extends ElementsTrevorCreatures.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Drops the same item used to tempt and breed it.
-			return (new ItemStack(Items.field_151075_bm, 1)).func_77973_b();
+			return Items.field_151075_bm;
 		}
 
 		@Override
@@ -265,7 +265,7 @@ public class EntityLil_Nugget extends ElementsTrevorCreatures.ModElement {
 			// A null stack is treated as not a breeding item rather than throwing.
 			if (stack == null) {
 				return false;
-			} else if ((new ItemStack(Items.field_151075_bm, 1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (Items.field_151075_bm == stack.func_77973_b()) {
 				return true;
 			}
 
