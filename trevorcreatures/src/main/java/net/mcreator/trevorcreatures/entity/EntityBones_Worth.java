@@ -1,7 +1,6 @@
 package net.mcreator.trevorcreatures.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.trevorcreatures.ElementsTrevorCreatures;
 import net.mcreator.trevorcreatures.procedure.ProcedureBonesWorthEntityDies;
@@ -31,7 +30,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -54,7 +52,7 @@ public class EntityBones_Worth extends ElementsTrevorCreatures.ModElement {
 	public void initElements() {
 		// Deferred through a Supplier so the entry is built only when the registry event runs;
 		// tracker is 64 blocks range, updates every 3 ticks, with velocity sync.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("trevor_creatures", "bones_worth"), ENTITYID).name("bones_worth")
 				.tracker(64, 3, true).egg(-1, -6750208).build());
 	}
@@ -63,7 +61,7 @@ public class EntityBones_Worth extends ElementsTrevorCreatures.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Looks up the Nether biome by registry name; a null result would end up in the spawn
 		// array.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
 		// Weight 4, groups of 3 to 30, counted as CREATURE rather than MONSTER for spawn caps.
 		EntityRegistry.addSpawn(EntityCustom.class, 4, 3, 30, EnumCreatureType.CREATURE, spawnBiomes);
 		// Weight 180 in the dungeon spawner mob pool.

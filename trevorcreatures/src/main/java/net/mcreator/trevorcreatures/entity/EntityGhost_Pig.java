@@ -167,9 +167,9 @@ public class EntityGhost_Pig extends ElementsTrevorCreatures.ModElement {
 					Random random = EntityCustom.this.func_70681_au();
 					// Wander targets are random points within plus or minus 16 blocks on every
 					// axis, including vertically, which only makes sense with flying navigation.
-					double dir_x = EntityCustom.this.field_70165_t + (double) ((random.nextFloat() * 2F - 1F) * 16F);
-					double dir_y = EntityCustom.this.field_70163_u + (double) ((random.nextFloat() * 2F - 1F) * 16F);
-					double dir_z = EntityCustom.this.field_70161_v + (double) ((random.nextFloat() * 2F - 1F) * 16F);
+					double dir_x = EntityCustom.this.field_70165_t + (random.nextFloat() * 2F - 1F) * 16F;
+					double dir_y = EntityCustom.this.field_70163_u + (random.nextFloat() * 2F - 1F) * 16F;
+					double dir_z = EntityCustom.this.field_70161_v + (random.nextFloat() * 2F - 1F) * 16F;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 
